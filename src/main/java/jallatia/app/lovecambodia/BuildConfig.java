@@ -1,0 +1,5 @@
+package jallatia.app.lovecambodia;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
