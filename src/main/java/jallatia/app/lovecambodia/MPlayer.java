@@ -35,6 +35,7 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 	private int total = 0;
 	private int position = 0;
 	private ImageView img_score;
+	private MediaPlayer.OnCompletionListener oncomplete;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState){
@@ -117,7 +118,7 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 			seekvol.setOnSeekBarChangeListener(voseek);
 		
 			// When a sound ends it rewinds to 0 and the button switches back to play.
-			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			mp.setOnCompletionListener(oncomplete = new MediaPlayer.OnCompletionListener() {
 			
 				@Override
 				public void onCompletion(MediaPlayer mp) {
@@ -133,10 +134,11 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 	}
 	
 	/**
-	 * Rewinds, resets the play icon and sizes the seek bar to the current player. It must run
-	 * after each new player is created.
+	 * Rewinds, resets the play icon and sizes the seek bar to the current player, and hands it the
+	 * completion listener once onCreate has made it. It must run after each new player is created.
 	 */
 	private void init_song() {
+		mp.setOnCompletionListener(oncomplete);
 		play.setImageResource(R.drawable.button_play);
 		mp.seekTo(0);
 		
