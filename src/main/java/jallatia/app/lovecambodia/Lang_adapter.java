@@ -57,7 +57,6 @@ public class Lang_adapter extends ArrayAdapter<Lang_item>{
 		
 		if(item.getSound() == null) {
 			btn_mya.setVisibility(View.GONE);
-			btn_mya.setOnClickListener(null);
 		} else {
 			btn_mya.setVisibility(View.VISIBLE);
 			btn_mya.setOnClickListener(new View.OnClickListener() {
