@@ -66,10 +66,11 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 		mContext = this;
 		mp = new MediaPlayer();
 		try {
-			mContext.getResources().openRawResource(song);
+			mContext.getResources().openRawResource(song).close();
 			
 			// Any failure from here on jumps to the outer catch, and the rest of the screen setup
 			// is skipped.
+			mp.release();
 			mp = MediaPlayer.create(mContext, song);
 			
 			try {
@@ -158,12 +159,17 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 	@Override
 	public void run() {
 		int k_cnt;
+		boolean playing;
 		
-		// Ends only when mp is null or a call throws. Each pass waits a second first.
+		// Ends only when mp is null or a call throws. Each pass waits a second first. The reads
+		// hold the lock that onClick holds while it replaces the player.
 		while(mp != null){
 			try{
 				Thread.sleep(1000);
-				k_cnt = mp.getCurrentPosition();
+				synchronized (this) {
+					k_cnt = mp.getCurrentPosition();
+					playing = mp.isPlaying();
+				}
 				
 			}catch(InterruptedException e){
 				e.printStackTrace();
@@ -173,19 +179,20 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 				return;
 			}
 			// A paused player leaves the bar where it is.
-			if(mp.isPlaying()== true)
+			if(playing == true)
 				seekbar.setProgress(k_cnt);
 		}
 	}
 
 	@Override
-	public void onClick(View v) {
+	public synchronized void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_home:
 			finish();
 			break;
 		case R.id.rw:
 			mp.stop();
+			mp.release();
 			// Back from the first item wraps to the last. With total 10 at position 0, song and
 			// score gain 9 and position becomes 9.
 			if(position <= 0) {
@@ -198,7 +205,11 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 				position --;
 			}
 			img_score.setImageResource(score);
-			mContext.getResources().openRawResource(song);
+			try {
+				mContext.getResources().openRawResource(song).close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		
 			mp = MediaPlayer.create(mContext, song);
 			
@@ -224,6 +235,7 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 	
 		case R.id.ff: 
 			mp.stop();
+			mp.release();
 			// Forward from the last item wraps to the first. With total 10 at position 9, song and
 			// score drop by 9 and position becomes 0.
 			if(position >= (total)-1) {
@@ -237,7 +249,11 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 			}
 			
 			img_score.setImageResource(score);
-			mContext.getResources().openRawResource(song);
+			try {
+				mContext.getResources().openRawResource(song).close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		
 			mp = MediaPlayer.create(mContext, song);
 			init_song();

@@ -102,6 +102,7 @@ public class Main extends TabActivity implements TabHost.OnTabChangeListener{
 			adView.setVisibility(View.INVISIBLE);
 			//광고 삭제
 	        adView.destroy();
+	        adView = null;
 		}
 		
     }

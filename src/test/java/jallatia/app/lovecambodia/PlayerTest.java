@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Praise and Gospel open MPlayer on a tap; MPlayer plays, steps and ends as a user sees it. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,9 +97,14 @@ public class PlayerTest {
 	@Test
 	public void forwardAtTheLastWrapsToTheFirstAndBackAtTheFirstToTheLast() throws Exception {
 		tap(4, 8);
+		MediaPlayer last = player.mp;
 		click(R.id.ff);
 		assertShowing(R.raw.song_01, R.drawable.p01, R.drawable.button_play);
+		MediaPlayer first = player.mp;
 		click(R.id.rw);
+		// Each step releases the player it leaves.
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertShowing(R.raw.song_09, R.drawable.p09, R.drawable.button_play);
 		click(R.id.rw);
 		assertShowing(R.raw.song_08, R.drawable.p08, R.drawable.button_play);
