@@ -38,7 +38,7 @@ public class Grammer extends Activity {
 		// Sound resources are assumed to have consecutive ids
 		for(int i = 1; i < mya_sound_array.length; i++ ){
 			// Each slot holds R.raw.mya_gram_01 + i, so index 33 is the first id plus 33.
-			mya_sound_array[i] = Integer.valueOf(mya_sound_array[i-1] + 1);
+			mya_sound_array[i] = mya_sound_array[i-1] + 1;
 		}
 		
 		// Only numbered rows advance item_no, because the one-argument Lang_item rows are section

@@ -38,11 +38,11 @@ public class Language extends Activity {
 		
 		mContext = this;
 		// sound resources are consecutive ids starting at cam_01
-		text_sound_array[0] = new Integer(R.raw.cam_01);
+		text_sound_array[0] = R.raw.cam_01;
 		// Entry j is cam_01's id plus j, so index 33 holds cam_01 + 33. This holds only while the
 		// raw ids stay consecutive in file order.
 		for(int j=1; j<text_sound_array.length;j++)
-			text_sound_array[j] = new Integer(text_sound_array[j-1]+1);
+			text_sound_array[j] = text_sound_array[j-1]+1;
 		
 		// Row n uses sound index n - 1. The first row reads index 0 directly, and every later row
 		// pre-increments before reading.

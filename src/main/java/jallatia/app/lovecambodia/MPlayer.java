@@ -52,10 +52,10 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 		// song and score are resource ids and position is in 0..total-1. Back and forward change
 		// all three by the same step, so the song and score ids must be consecutive and in the
 		// same order.
-		song = (Integer)i.getIntExtra("song",0);
-		score = (Integer)i.getIntExtra("score",0);
-		total = (Integer)i.getIntExtra("total",0);
-		position = (Integer)i.getIntExtra("position",0);
+		song = i.getIntExtra("song",0);
+		score = i.getIntExtra("score",0);
+		total = i.getIntExtra("total",0);
+		position = i.getIntExtra("position",0);
 		
 		Log.i("bb", "mplayer song = "+song);
 		Log.i("bb", "mplayer score = "+score);
