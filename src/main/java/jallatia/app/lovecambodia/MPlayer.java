@@ -147,10 +147,10 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 		
 		seekbar.setMax(mp.getDuration());
 		
-		int kk = seekbar.getMax();
-		int m = kk/(60*1000);
+		int duration = seekbar.getMax();
+		int m = duration/(60*1000);
 		// Duration in ms as minutes:seconds. Seconds are not padded: 125000 ms gives 2:5.
-		int s = kk%(60*1000)/1000;
+		int s = duration%(60*1000)/1000;
 		
 		t2.setText(new StringBuilder(String.valueOf(m)).append(":").append(s).toString());
 	}
@@ -158,7 +158,7 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 	// Polls the playback position once a second to move the seek bar.
 	@Override
 	public void run() {
-		int k_cnt;
+		int current;
 		boolean playing;
 		
 		// Ends only when mp is null or a call throws. Each pass waits a second first. The reads
@@ -167,7 +167,7 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 			try{
 				Thread.sleep(1000);
 				synchronized (this) {
-					k_cnt = mp.getCurrentPosition();
+					current = mp.getCurrentPosition();
 					playing = mp.isPlaying();
 				}
 				
@@ -180,7 +180,7 @@ public class MPlayer extends Activity implements View.OnClickListener,Runnable {
 			}
 			// A paused player leaves the bar where it is.
 			if(playing == true)
-				seekbar.setProgress(k_cnt);
+				seekbar.setProgress(current);
 		}
 	}
 
